@@ -1,0 +1,54 @@
+package com.lorvevia.foodoffersallinone;
+
+import a.b.k.l;
+import a.b.k.v;
+import a.l.e;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import b.b.b.a.a.d;
+import b.b.b.a.a.f;
+
+import com.foodoffers.app.databinding.ActivityABinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class AA extends l {
+
+    static {
+        // Runs once, when the class is first initialized, so the native "keys" library is loaded
+        // before any instance exists.
+        System.loadLibrary("keys");
+    }
+
+    public ActivityABinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = e.a(this, R.layout.activity_a);
+        v.b(this, SP.adAppId);
+        f mAdView = new f(this);
+        mAdView.setAdSize(b.b.b.a.a.e.g);
+        mAdView.setAdUnitId(SP.aboutAdUnitId);
+        d adRequest = new d.a_2().a();
+        mAdView.a(adRequest);
+
+        PackageInfo pinfo = null;
+        try {
+            pinfo = getPackageManager().getPackageInfo(getPackageName(),
+                    PackageManager.GET_ACTIVITIES);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        binding.versionText.setText(getString(R.string.version, pinfo.versionName));
+
+        // The "yyyy" pattern gives the device clock's year as four digits at display time, not a
+        // fixed year.
+        binding.copyrightText.setText(getString(R.string.copyright, new SimpleDateFormat("yyyy", Locale.getDefault()).format(new Date()), getResources().getString(R.string.app_company_name)));
+    }
+}

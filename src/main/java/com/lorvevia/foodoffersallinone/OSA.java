@@ -1,0 +1,259 @@
+package com.lorvevia.foodoffersallinone;
+
+import a.b.k.k;
+import a.b.k.l;
+import a.b.k.v;
+
+import android.Manifest;
+import android.annotation.TargetApi;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.provider.Settings;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.b.a.a.d;
+import b.b.b.a.a.i;
+import b.b.b.a.a.n.j;
+import b.b.b.a.f.a.d3;
+import b.b.b.a.f.a.i9;
+import b.b.b.a.f.a.m3;
+import b.b.b.a.f.a.s12;
+import b.b.b.a.f.a.v02;
+import b.b.b.a.f.a.z12;
+
+import com.foodoffers.app.NativeAdListener;
+import com.foodoffers.app.NativeAdLoadedListener;
+import com.foodoffers.app.databinding.ActivityOsBinding;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Offer detail screen. It shows the title and image from the intent, loads an interstitial and a
+ * native ad, and opens WDA once fine location is granted.
+ */
+public class OSA extends l {
+
+    static {
+        System.loadLibrary("keys");
+    }
+
+    public ActivityOsBinding binding;
+    public i interstitialAd;
+
+    public j nativeAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = a.l.e.a(this, R.layout.activity_os);
+        v.b(this, SP.adAppId);
+
+        interstitialAd = new i(this);
+        interstitialAd.a(SP.nativeAdUnitId);
+        // load the interstitial ad
+        d adRequest = new d.a_2().a();
+        interstitialAd.a_5.a(adRequest.a);
+        interstitialAd.a(new b.b.b.a.a.b_2() {
+            @Override
+            public void d() {
+                if (interstitialAd.a_5.b()) {
+                    interstitialAd.a_5.c();
+                }
+            }
+        });
+
+        // build the native ad loader and request an ad
+        String nativeAdKey = SP.nativeAdKey;
+        v.b((Object) this, (Object) "context cannot be null");
+        z12 adLoaderBuilder = s12.j.b_4.a(this, nativeAdKey, new i9());
+        NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
+        // Each builder step catches RemoteException on its own, so one failing step is logged and
+        // the later steps still run.
+        try {
+            adLoaderBuilder.a(new m3(loadedListener));
+        } catch (RemoteException e) {
+            b.b.b.a.b.l.d.d("Failed to add google native ad listener", e);
+        }
+        NativeAdListener adListener = new NativeAdListener(this);
+        try {
+            adLoaderBuilder.a(new v02(adListener));
+        } catch (RemoteException e) {
+            b.b.b.a.b.l.d.d("Failed to set AdListener.", e);
+        }
+        b.b.b.a.a.c adLoader;
+        try {
+            adLoader = new b.b.b.a.a.c(this, adLoaderBuilder.v0());
+        } catch (RemoteException e) {
+            b.b.b.a.b.l.d.c("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        adLoader.a(new d.a_2().a());
+
+        // The title is the "TT" extra from MA. Objects.requireNonNull throws NullPointerException
+        // at once if t() returns null.
+        Objects.requireNonNull(t()).a(getIntent().getStringExtra("TT"));
+        t().c(true);
+
+        // "IP" falls back to 0 when absent. MA always passes one of its drawable ids.
+        binding.offerImage.setImageResource(getIntent().getIntExtra("IP", 0));
+        binding.clickHereText.setText(getString(R.string.click_here_to_see, getIntent().getStringExtra("TT")));
+
+        binding.clickHereText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                requestLocationPermission();
+            }
+        });
+    }
+
+    @TargetApi(23)
+    public final void requestLocationPermission() {
+        // Only missing permissions go into the request, and the result handler requires every
+        // requested one to be granted.
+        List<String> doesntHavePermissions = new ArrayList<String>();
+        int LocationPermission = a.i.e.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        if (LocationPermission != PackageManager.PERMISSION_GRANTED) {
+            doesntHavePermissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
+        }
+
+        if (doesntHavePermissions.isEmpty()) {
+            Intent intent = new Intent(OSA.this, WDA.class);
+            intent.putExtra("LK", getIntent().getStringExtra("LK"));
+            startActivity(intent);
+        } else {
+            String[] arrayPermissions = doesntHavePermissions.toArray(new String[]{});
+            // Request code 0 must match the check in onRequestPermissionsResult.
+            requestPermissions(arrayPermissions, 0);
+        }
+    }
+
+    @TargetApi(23)
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Results for any other request code are ignored.
+        if (requestCode == 0) {
+            int permissionGrantedCount = 0;
+            // WDA opens only if the grant count equals the number requested. An interrupted
+            // request delivers empty arrays, so the count is 0 == 0 and WDA opens.
+            for (int i = 0; i < permissions.length; i++) {
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                    permissionGrantedCount++;
+                }
+            }
+            if (permissionGrantedCount == permissions.length) {
+                Intent intent = new Intent(OSA.this, WDA.class);
+                intent.putExtra("LK", getIntent().getStringExtra("LK"));
+                startActivity(intent);
+            } else {
+                // On any denial, a dialog sends the user to this app's settings page instead of
+                // asking again.
+                k.a_2 builder = new k.a_2(OSA.this);
+                String title = getString(R.string.permission_required);
+                AlertController.b_2 titleParams = builder.a_5;
+                titleParams.f = title;
+                String message = getString(R.string.permission_message);
+                AlertController.b_2 messageParams = builder.a_5;
+                messageParams.h = message;
+                String positiveButtonText = getString(R.string.settings);
+                DialogInterface.OnClickListener listenersettings = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                Uri.fromParts("package", getPackageName(), null));
+                        // FLAG_ACTIVITY_NEW_TASK opens the system settings screen in its own task.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
+                    }
+                };
+                AlertController.b_2 buttonParams = builder.a_5;
+                buttonParams.i = positiveButtonText;
+                buttonParams.k = listenersettings;
+                buttonParams.r = false;
+                builder.a().show();
+            }
+        }
+    }
+
+    /**
+     * Static hook that runs the same permission flow as tapping the click-here text.
+     */
+    public static void onAdClick(OSA osa) {
+        osa.requestLocationPermission();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Up behaves like Back here, and the event is still passed to the superclass afterwards.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The ad layout must contain all seven ids below. A missing id leaves its getter null, and the
+     * visibility calls that follow then throw.
+     */
+    public final void populateNativeAdView(j nativeAd, UnifiedNativeAdView ADVIEW) {
+        UnifiedNativeAdView adView = ADVIEW;
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+
+        // A missing optional text asset is set INVISIBLE, which keeps its space in the layout.
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+        // A missing icon uses GONE instead, so the layout closes up around it.
+        if (((d3) nativeAd).c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(((d3) nativeAd).c.b_4);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        // Called last, once every asset view has been registered and filled.
+        adView.setNativeAd(nativeAd);
+    }
+}

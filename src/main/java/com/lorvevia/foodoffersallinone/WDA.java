@@ -1,0 +1,145 @@
+package com.lorvevia.foodoffersallinone;
+
+import a.b.k.l;
+import a.b.k.v;
+import a.l.e;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import b.b.b.a.a.d;
+import b.b.b.a.a.f;
+
+import com.foodoffers.app.databinding.ActivityWdBinding;
+
+import java.util.Objects;
+
+/**
+ * Web screen. It loads the "LK" link in a WebView with a banner and an interstitial ad, and keeps
+ * link navigation inside the app.
+ */
+public class WDA extends l {
+
+    static {
+        System.loadLibrary("keys");
+    }
+
+    public ActivityWdBinding binding;
+    public b.b.b.a.a.i interstitialAd;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = e.a(this, R.layout.activity_wd);
+
+        v.b(this, SP.adAppId);
+        f mAdView = new f(this);
+        mAdView.setAdSize(b.b.b.a.a.e.g);
+        mAdView.setAdUnitId(SP.webBannerAdUnitId);
+
+        interstitialAd = new b.b.b.a.a.i(this);
+        interstitialAd.a(SP.webInterstitialAdUnitId);
+        // load the interstitial ad
+        d interstitialRequest = new d.a_2().a();
+        interstitialAd.a_5.a(interstitialRequest.a);
+        interstitialAd.a(new b.b.b.a.a.b_2() {
+            @Override
+            public void d() {
+                if (interstitialAd.a_5.b()) {
+                    interstitialAd.a_5.c();
+                }
+            }
+        });
+
+        d adRequest = new d.a_2().a();
+        mAdView.a(adRequest);
+        binding.adContainer.addView(mAdView);
+
+        Objects.requireNonNull(t()).a(getIntent().getStringExtra("TT"));
+        t().c(true);
+
+        binding.webView.loadUrl(getIntent().getStringExtra("LK"));
+        binding.webView.getSettings().setDomStorageEnabled(true);
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        // With file access off and file: links ignored below, pages cannot open local files
+        // through this WebView.
+        binding.webView.getSettings().setAllowFileAccess(false);
+        binding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                binding.loadingIndicator.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                // The indicator shows on each page start and hides on finish or error, so it also
+                // tracks redirects and in-page navigation.
+                binding.loadingIndicator.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                super.onReceivedError(view, request, error);
+                binding.loadingIndicator.setVisibility(View.GONE);
+            }
+
+            // http and https load in this WebView and file links are dropped. Other schemes such
+            // as tel: or mailto: go to an outside app through ACTION_VIEW.
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView webView, String request) {
+                String scheme = Uri.parse(request).getScheme();
+                if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+                    webView.loadUrl(request);
+                } else if ("file".equalsIgnoreCase(scheme)) {
+                    Log.d("JSLogs", "Webview ignored local file link");
+                } else {
+                    // If no app handles the link, startActivity throws ActivityNotFoundException,
+                    // which is caught and logged.
+                    try {
+                        Uri webpage = Uri.parse(request);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        Log.d("JSLogs", "Webview Error:" + e.getMessage());
+                    }
+                }
+                // Always true, so the WebView never follows a link on its own. Every link goes
+                // through the branches above.
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back walks the WebView's history first and closes the screen only when no earlier page
+        // is left.
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Up acts like Back, so it also steps back through page history before closing.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
