@@ -35,7 +35,7 @@ public class MA extends l implements View.OnClickListener {
 
     /**
      * The keys "LK", "TT" and "IP" must match the ones OSA reads from its intent. OSA passes "LK"
-     * on to WDA.
+     * and "TT" on to WDA.
      */
     public final void openOffer(String LK, String TT, int IP) {
         Intent intent = new Intent(MA.this, OSA.class);

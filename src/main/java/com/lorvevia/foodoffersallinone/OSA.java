@@ -134,6 +134,7 @@ public class OSA extends l {
         if (doesntHavePermissions.isEmpty()) {
             Intent intent = new Intent(OSA.this, WDA.class);
             intent.putExtra("LK", getIntent().getStringExtra("LK"));
+            intent.putExtra("TT", getIntent().getStringExtra("TT"));
             startActivity(intent);
         } else {
             String[] arrayPermissions = doesntHavePermissions.toArray(new String[]{});
@@ -145,11 +146,11 @@ public class OSA extends l {
     @TargetApi(23)
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Results for any other request code are ignored.
-        if (requestCode == 0) {
+        // Results for any other request code, and an interrupted request, which delivers empty
+        // arrays, are ignored.
+        if (requestCode == 0 && permissions.length > 0) {
             int permissionGrantedCount = 0;
-            // WDA opens only if the grant count equals the number requested. An interrupted
-            // request delivers empty arrays, so the count is 0 == 0 and WDA opens.
+            // WDA opens only if the grant count equals the number requested.
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     permissionGrantedCount++;
@@ -158,6 +159,7 @@ public class OSA extends l {
             if (permissionGrantedCount == permissions.length) {
                 Intent intent = new Intent(OSA.this, WDA.class);
                 intent.putExtra("LK", getIntent().getStringExtra("LK"));
+                intent.putExtra("TT", getIntent().getStringExtra("TT"));
                 startActivity(intent);
             } else {
                 // On any denial, a dialog sends the user to this app's settings page instead of
