@@ -35,11 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class OSATest {
 
-    private static OSA openOffer() {
+    static OSA openOffer() {
         return Robolectric.buildActivity(OSA.class, MATest.zomatoOffer()).setup().get();
     }
 
-    private static void grantLocation() {
+    static void grantLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION);
     }
 

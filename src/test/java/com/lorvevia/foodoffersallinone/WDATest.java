@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -15,15 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class WDATest {
 
     private static WDA openWebScreen() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        OSA osa = Robolectric.buildActivity(OSA.class, MATest.zomatoOffer()).setup().get();
+        OSATest.grantLocation();
+        OSA osa = OSATest.openOffer();
         osa.binding.clickHereText.performClick();
         Intent intent = OSATest.assertOpensWebScreen(osa);
         return Robolectric.buildActivity(WDA.class, intent).setup().get();
