@@ -37,6 +37,7 @@ public class AA extends l {
         mAdView.setAdUnitId(SP.aboutAdUnitId);
         d adRequest = new d.a_2().a();
         mAdView.a(adRequest);
+        binding.adContainer.addView(mAdView);
 
         PackageInfo pinfo = null;
         try {

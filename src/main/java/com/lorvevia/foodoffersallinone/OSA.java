@@ -102,7 +102,9 @@ public class OSA extends l {
             b.b.b.a.b.l.d.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new d.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new d.a_2().a());
+        }
 
         // The title is the "TT" extra from MA. Objects.requireNonNull throws NullPointerException
         // at once if t() returns null.

@@ -75,9 +75,10 @@ public class SP extends Activity {
     public ActivitySBinding binding;
     public k noConnectionDialog;
     public o requestQueue;
+    public Handler loadHandler = new Handler();
     /**
-     * Runs on each connectivity broadcast while the activity is resumed. Every broadcast that
-     * finds a network schedules its own config load.
+     * Runs on each connectivity broadcast while the activity is resumed. A broadcast that finds a
+     * network replaces the config load still waiting, so one load starts.
      */
     public BroadcastReceiver networkReceiver = new BroadcastReceiver() {
         @Override
@@ -91,9 +92,10 @@ public class SP extends Activity {
                     binding.loadingIndicator.setVisibility(View.VISIBLE);
                     binding.loadingMessage.setVisibility(View.VISIBLE);
 
-                    // Handler() binds to the current thread's looper, which is the main thread
-                    // because onReceive runs there. The load starts 1500 ms later.
-                    new Handler().postDelayed(new Runnable() {
+                    // loadHandler is bound to the main thread's looper. The load starts 1500 ms
+                    // later.
+                    loadHandler.removeCallbacksAndMessages(null);
+                    loadHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Log.e("SA", "here post delay");
@@ -218,6 +220,10 @@ public class SP extends Activity {
                 new p.b_2<String>() {
                     @Override
                     public void a(String response) {
+                        // A load that answers after the splash has finished opens nothing.
+                        if (isFinishing()) {
+                            return;
+                        }
                         Document dom;
                         //XML Parsing
                         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
@@ -318,5 +324,16 @@ public class SP extends Activity {
     public void onResume() {
         registerReceiver(networkReceiver, connectivityFilter);
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The dispatcher and worker threads started in onCreate stop with the activity.
+        requestQueue.i.b();
+        for (j networkDispatcher : requestQueue.h) {
+            networkDispatcher.f = true;
+            networkDispatcher.interrupt();
+        }
+        super.onDestroy();
     }
 }

@@ -76,9 +76,14 @@ public class SPTest {
         assertEquals(View.VISIBLE, sp.binding.loadingIndicator.getVisibility());
         assertEquals(View.VISIBLE, sp.binding.loadingMessage.getVisibility());
 
+        // A second broadcast before the load starts must not open MA a second time.
+        sp.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         await(sp::isFinishing);
         assertEquals(MA.class.getName(),
                 shadowOf(sp).getNextStartedActivity().getComponent().getClassName());
+        Thread.sleep(500);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(null, shadowOf(sp).getNextStartedActivity());
         assertEquals("test-app-0001", SP.adAppId);
         assertEquals("test-about-banner-0002", SP.aboutAdUnitId);
         assertEquals("test-offers-banner-0005", SP.offersBannerAdUnitIdThree);

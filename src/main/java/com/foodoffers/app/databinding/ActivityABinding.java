@@ -1,6 +1,7 @@
 package com.foodoffers.app.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lorvevia.foodoffersallinone.R;
@@ -12,9 +13,11 @@ public class ActivityABinding {
 
     public final TextView versionText;
     public final TextView copyrightText;
+    public final FrameLayout adContainer;
 
     public ActivityABinding(View root) {
         versionText = root.findViewById(R.id.versionText);
         copyrightText = root.findViewById(R.id.copyrightText);
+        adContainer = root.findViewById(R.id.adContainer);
     }
 }
