@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
@@ -23,14 +22,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 
-import b.a.b.j;
-import b.a.b.o;
-import b.a.b.p;
-import b.a.b.u;
-import b.a.b.v.b_2;
-import b.a.b.v.d;
-import b.a.b.v.i;
-
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
 import com.foodoffers.app.databinding.ActivitySBinding;
 
 import org.w3c.dom.Document;
@@ -74,7 +73,7 @@ public class SP extends Activity {
     public IntentFilter connectivityFilter;
     public ActivitySBinding binding;
     public k noConnectionDialog;
-    public o requestQueue;
+    public RequestQueue requestQueue;
     public Handler loadHandler = new Handler();
     /**
      * Runs on each connectivity broadcast while the activity is resumed. A broadcast that finds a
@@ -169,33 +168,14 @@ public class SP extends Activity {
         // The receiver is registered with this filter only between onResume and onPause.
         connectivityFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
 
-        Context context = this;
-        Context appContext = context.getApplicationContext();
-        int apiVersion = Build.VERSION.SDK_INT;
-        b_2 networkStack = new b_2(new b.a.b.v.g());
+        Context appContext = getApplicationContext();
+        BasicNetwork networkStack = new BasicNetwork(new HurlStack());
         // The disk cache lives in a "volley" folder under the app's cache directory.
         File cacheDir = new File(appContext.getCacheDir(), "volley");
-        d diskCache = new d(cacheDir);
-        o queue = new o(diskCache, networkStack);
-        // Shutdown existing dispatcher and worker threads
-        if (queue.i != null)
-            queue.i.b();
-        for (j networkDispatcher : queue.h) {
-            if (networkDispatcher != null) {
-                networkDispatcher.f = true;
-                networkDispatcher.interrupt();
-            }
-        }
-        queue.i = new b.a.b.d(queue.c, queue.d, queue.e, queue.g);
-        queue.i.start();
-        // One new worker thread is created and started for each slot in queue.h.
-        for (int i = 0; i < queue.h.length; i++) {
-            j networkDispatcher = new j(queue.d, queue.f, queue.e, queue.g);
-            queue.h[i] = networkDispatcher;
-            networkDispatcher.start();
-        }
-
-        requestQueue = queue;
+        DiskBasedCache diskCache = new DiskBasedCache(cacheDir);
+        requestQueue = new RequestQueue(diskCache, networkStack);
+        // Starts the cache dispatcher and one worker thread for each of the queue's four slots.
+        requestQueue.start();
     }
 
     /**
@@ -215,11 +195,10 @@ public class SP extends Activity {
         // getAll() returns Base64 text. The decoded bytes become the config URL via the platform
         // default charset.
         String offersConfigURL = new String(Base64.decode(getAll(), Base64.DEFAULT));
-        // method 0 is a GET request
-        i offersXML = new i(0, offersConfigURL,
-                new p.b_2<String>() {
+        StringRequest offersXML = new StringRequest(Request.Method.GET, offersConfigURL,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         // A load that answers after the splash has finished opens nothing.
                         if (isFinishing()) {
                             return;
@@ -294,9 +273,9 @@ public class SP extends Activity {
                         }
                     }
                 },
-                new p.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
                         // A network error only shows a toast. The splash stays open, with loading
                         // visible, until a later connectivity broadcast triggers another load.
                         Log.d("JSLogs", "Error: " + error.getMessage());
@@ -304,7 +283,7 @@ public class SP extends Activity {
                     }
                 });
 
-        requestQueue.a(offersXML);
+        requestQueue.add(offersXML);
     }
 
     /**
@@ -329,11 +308,7 @@ public class SP extends Activity {
     @Override
     public void onDestroy() {
         // The dispatcher and worker threads started in onCreate stop with the activity.
-        requestQueue.i.b();
-        for (j networkDispatcher : requestQueue.h) {
-            networkDispatcher.f = true;
-            networkDispatcher.interrupt();
-        }
+        requestQueue.stop();
         super.onDestroy();
     }
 }
