@@ -1,6 +1,6 @@
 /*
- * Stand-in for AppCompat's AlertController (shrunk members): the custom view and the buttons of
- * its dialog, and the builder's params b_2.
+ * Stand-in for AppCompat's AlertController: the custom view and the buttons of its dialog, and
+ * the builder's AlertParams.
  */
 package androidx.appcompat.app;
 
@@ -13,9 +13,9 @@ import android.view.View;
 public class AlertController {
 
     /** The custom view, its layout id (0 for none) and the view spacing flag. */
-    public View h;
-    public int i;
-    public boolean n;
+    public View mView;
+    public int mViewLayoutResId;
+    public boolean mViewSpacingSpecified;
 
     private final AlertDialog dialog;
 
@@ -23,18 +23,17 @@ public class AlertController {
         this.dialog = dialog;
     }
 
-    /** Sets button which (a DialogInterface.BUTTON_ value) with its text and listener. */
-    public void a(int which, CharSequence text, DialogInterface.OnClickListener listener,
-                  Message msg, Drawable icon) {
-        dialog.setButton(which, text, listener);
+    /** Sets button whichButton (a DialogInterface.BUTTON_ value) with its text and listener. */
+    public void setButton(int whichButton, CharSequence text,
+                          DialogInterface.OnClickListener listener, Message msg, Drawable icon) {
+        dialog.setButton(whichButton, text, listener);
     }
 
-    /** Title f, message h, positive button text i and its listener k, cancelable r. */
-    public static class b_2 {
-        public CharSequence f;
-        public CharSequence h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener k;
-        public boolean r = true;
+    public static class AlertParams {
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public boolean mCancelable = true;
     }
 }

@@ -1,12 +1,12 @@
 package com.lorvevia.foodoffersallinone;
 
-import a.b.k.l;
-import a.b.k.v;
 import a.l.e;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.b.a.a.d;
 import b.b.b.a.a.f;
@@ -16,8 +16,9 @@ import com.foodoffers.app.databinding.ActivityABinding;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Objects;
 
-public class AA extends l {
+public class AA extends AppCompatActivity {
 
     static {
         // Runs once, when the class is first initialized, so the native "keys" library is loaded
@@ -31,7 +32,7 @@ public class AA extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = e.a(this, R.layout.activity_a);
-        v.b(this, SP.adAppId);
+        Objects.requireNonNull(this, SP.adAppId);
         f mAdView = new f(this);
         mAdView.setAdSize(b.b.b.a.a.e.g);
         mAdView.setAdUnitId(SP.aboutAdUnitId);

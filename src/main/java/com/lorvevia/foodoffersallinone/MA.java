@@ -1,7 +1,5 @@
 package com.lorvevia.foodoffersallinone;
 
-import a.b.k.l;
-import a.b.k.v;
 import a.l.e;
 
 import android.content.Intent;
@@ -10,16 +8,20 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.b.b.a.a.d;
 import b.b.b.a.a.f;
 
 import com.foodoffers.app.databinding.ActivityMBinding;
 
+import java.util.Objects;
+
 /**
  * Offer list screen. Each of the nine buttons opens OSA with a link, a title and an image resource
  * for that offer.
  */
-public class MA extends l implements View.OnClickListener {
+public class MA extends AppCompatActivity implements View.OnClickListener {
 
     static {
         System.loadLibrary("keys");
@@ -131,7 +133,7 @@ public class MA extends l implements View.OnClickListener {
 
         // SP.adAppId and the unit ids below are statics that SP fills from its config just before
         // it starts this activity.
-        v.b(this, SP.adAppId);
+        Objects.requireNonNull(this, SP.adAppId);
         f FADVIEW1 = new f(this);
         FADVIEW1.setAdSize(b.b.b.a.a.e.g);
         FADVIEW1.setAdUnitId(SP.offersBannerAdUnitId);

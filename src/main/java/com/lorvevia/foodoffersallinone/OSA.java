@@ -1,9 +1,5 @@
 package com.lorvevia.foodoffersallinone;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.b.k.v;
-
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.DialogInterface;
@@ -20,7 +16,9 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import b.b.b.a.a.d;
 import b.b.b.a.a.i;
@@ -46,7 +44,7 @@ import java.util.Objects;
  * Offer detail screen. It shows the title and image from the intent, loads an interstitial and a
  * native ad, and opens WDA once fine location is granted.
  */
-public class OSA extends l {
+public class OSA extends AppCompatActivity {
 
     static {
         System.loadLibrary("keys");
@@ -61,7 +59,7 @@ public class OSA extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = a.l.e.a(this, R.layout.activity_os);
-        v.b(this, SP.adAppId);
+        Objects.requireNonNull(this, SP.adAppId);
 
         interstitialAd = new i(this);
         interstitialAd.a(SP.nativeAdUnitId);
@@ -79,7 +77,7 @@ public class OSA extends l {
 
         // build the native ad loader and request an ad
         String nativeAdKey = SP.nativeAdKey;
-        v.b((Object) this, (Object) "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         z12 adLoaderBuilder = s12.j.b_4.a(this, nativeAdKey, new i9());
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
         // Each builder step catches RemoteException on its own, so one failing step is logged and
@@ -107,9 +105,9 @@ public class OSA extends l {
         }
 
         // The title is the "TT" extra from MA. Objects.requireNonNull throws NullPointerException
-        // at once if t() returns null.
-        Objects.requireNonNull(t()).a(getIntent().getStringExtra("TT"));
-        t().c(true);
+        // at once if getSupportActionBar() returns null.
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getIntent().getStringExtra("TT"));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // "IP" falls back to 0 when absent. MA always passes one of its drawable ids.
         binding.offerImage.setImageResource(getIntent().getIntExtra("IP", 0));
@@ -128,7 +126,7 @@ public class OSA extends l {
         // Only missing permissions go into the request, and the result handler requires every
         // requested one to be granted.
         List<String> doesntHavePermissions = new ArrayList<String>();
-        int LocationPermission = a.i.e.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int LocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         if (LocationPermission != PackageManager.PERMISSION_GRANTED) {
             doesntHavePermissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
@@ -166,13 +164,11 @@ public class OSA extends l {
             } else {
                 // On any denial, a dialog sends the user to this app's settings page instead of
                 // asking again.
-                k.a_2 builder = new k.a_2(OSA.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(OSA.this);
                 String title = getString(R.string.permission_required);
-                AlertController.b_2 titleParams = builder.a_5;
-                titleParams.f = title;
+                builder.P.mTitle = title;
                 String message = getString(R.string.permission_message);
-                AlertController.b_2 messageParams = builder.a_5;
-                messageParams.h = message;
+                builder.P.mMessage = message;
                 String positiveButtonText = getString(R.string.settings);
                 DialogInterface.OnClickListener listenersettings = new DialogInterface.OnClickListener() {
                     @Override
@@ -184,11 +180,10 @@ public class OSA extends l {
                         startActivity(intent);
                     }
                 };
-                AlertController.b_2 buttonParams = builder.a_5;
-                buttonParams.i = positiveButtonText;
-                buttonParams.k = listenersettings;
-                buttonParams.r = false;
-                builder.a().show();
+                builder.P.mPositiveButtonText = positiveButtonText;
+                builder.P.mPositiveButtonListener = listenersettings;
+                builder.P.mCancelable = false;
+                builder.create().show();
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.lorvevia.foodoffersallinone;
 
-import a.b.k.k;
 import a.l.e;
 
 import android.app.Activity;
@@ -21,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -72,7 +72,7 @@ public class SP extends Activity {
 
     public IntentFilter connectivityFilter;
     public ActivitySBinding binding;
-    public k noConnectionDialog;
+    public AlertDialog noConnectionDialog;
     public RequestQueue requestQueue;
     public Handler loadHandler = new Handler();
     /**
@@ -122,17 +122,16 @@ public class SP extends Activity {
         TextView tvPromptMessage = view.findViewById(R.id.tvPromptMessage);
 
         // use the inflated layout as the dialog's custom view
-        AlertController controller = noConnectionDialog.d;
-        controller.h = view;
-        controller.i = 0;
-        controller.n = false;
+        AlertController controller = noConnectionDialog.alert;
+        controller.mView = view;
+        controller.mViewLayoutResId = 0;
+        controller.mViewSpacingSpecified = false;
 
         noConnectionDialog.setTitle("Unable to connect");
 
         tvPromptMessage.setText(getResources().getString(R.string.connection_message));
 
-        // -1 and -2 are the values of DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-        noConnectionDialog.d.a(-1, "Setting", new DialogInterface.OnClickListener() {
+        noConnectionDialog.alert.setButton(DialogInterface.BUTTON_POSITIVE, "Setting", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Loading shows again before the settings screen opens. On return, onResume
@@ -144,7 +143,7 @@ public class SP extends Activity {
                 startActivity(intent);
             }
         }, null, null);
-        noConnectionDialog.d.a(-2, "Cancel", new DialogInterface.OnClickListener() {
+        noConnectionDialog.alert.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
                 // Cancel closes the splash, so MA is never reached without a config.
@@ -163,7 +162,7 @@ public class SP extends Activity {
 
         // One dialog for the activity's lifetime. The receiver's isShowing call relies on it never
         // being null after onCreate.
-        noConnectionDialog = new k.a_2(SP.this).a();
+        noConnectionDialog = new AlertDialog.Builder(SP.this).create();
         connectivityFilter = new IntentFilter();
         // The receiver is registered with this filter only between onResume and onPause.
         connectivityFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");

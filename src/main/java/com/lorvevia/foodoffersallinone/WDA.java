@@ -1,7 +1,5 @@
 package com.lorvevia.foodoffersallinone;
 
-import a.b.k.l;
-import a.b.k.v;
 import a.l.e;
 
 import android.annotation.SuppressLint;
@@ -17,6 +15,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.b.b.a.a.d;
 import b.b.b.a.a.f;
 
@@ -28,7 +28,7 @@ import java.util.Objects;
  * Web screen. It loads the "LK" link in a WebView with a banner and an interstitial ad, and keeps
  * link navigation inside the app.
  */
-public class WDA extends l {
+public class WDA extends AppCompatActivity {
 
     static {
         System.loadLibrary("keys");
@@ -43,7 +43,7 @@ public class WDA extends l {
         super.onCreate(savedInstanceState);
         binding = e.a(this, R.layout.activity_wd);
 
-        v.b(this, SP.adAppId);
+        Objects.requireNonNull(this, SP.adAppId);
         f mAdView = new f(this);
         mAdView.setAdSize(b.b.b.a.a.e.g);
         mAdView.setAdUnitId(SP.webBannerAdUnitId);
@@ -66,8 +66,8 @@ public class WDA extends l {
         mAdView.a(adRequest);
         binding.adContainer.addView(mAdView);
 
-        Objects.requireNonNull(t()).a(getIntent().getStringExtra("TT"));
-        t().c(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getIntent().getStringExtra("TT"));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         binding.webView.loadUrl(getIntent().getStringExtra("LK"));
         binding.webView.getSettings().setDomStorageEnabled(true);

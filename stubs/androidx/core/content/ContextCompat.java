@@ -1,15 +1,15 @@
 /*
- * Stand-in for AndroidX's ContextCompat permission check (shrunk name).
+ * Stand-in for AndroidX's ContextCompat permission check.
  */
-package a.i.e;
+package androidx.core.content;
 
 import android.content.Context;
 import android.os.Process;
 
-public final class a_2 {
+public final class ContextCompat {
 
     /** PERMISSION_GRANTED or PERMISSION_DENIED for this process. */
-    public static int a(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }
