@@ -1,12 +1,11 @@
 package com.lorvevia.foodoffersallinone;
 
-import a.l.e;
-
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import b.b.b.a.a.d;
 import b.b.b.a.a.f;
@@ -31,7 +30,7 @@ public class AA extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e.a(this, R.layout.activity_a);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_a);
         Objects.requireNonNull(this, SP.adAppId);
         f mAdView = new f(this);
         mAdView.setAdSize(b.b.b.a.a.e.g);

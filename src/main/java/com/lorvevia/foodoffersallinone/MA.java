@@ -1,7 +1,5 @@
 package com.lorvevia.foodoffersallinone;
 
-import a.l.e;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -9,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import b.b.b.a.a.d;
 import b.b.b.a.a.f;
@@ -118,7 +117,7 @@ public class MA extends AppCompatActivity implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e.a(this, R.layout.activity_m);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_m);
         // All nine buttons share this activity as their listener, and onClick tells them apart by
         // view id.
         binding.buttonSwiggy.setOnClickListener(this);

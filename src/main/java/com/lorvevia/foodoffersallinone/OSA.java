@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import b.b.b.a.a.d;
 import b.b.b.a.a.i;
@@ -58,7 +59,7 @@ public class OSA extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = a.l.e.a(this, R.layout.activity_os);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_os);
         Objects.requireNonNull(this, SP.adAppId);
 
         interstitialAd = new i(this);

@@ -1,7 +1,5 @@
 package com.lorvevia.foodoffersallinone;
 
-import a.l.e;
-
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -21,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -158,7 +157,7 @@ public class SP extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e.a(this, R.layout.activity_s);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_s);
 
         // One dialog for the activity's lifetime. The receiver's isShowing call relies on it never
         // being null after onCreate.

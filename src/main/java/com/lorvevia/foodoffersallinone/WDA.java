@@ -1,7 +1,5 @@
 package com.lorvevia.foodoffersallinone;
 
-import a.l.e;
-
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,6 +14,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import b.b.b.a.a.d;
 import b.b.b.a.a.f;
@@ -41,7 +40,7 @@ public class WDA extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e.a(this, R.layout.activity_wd);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_wd);
 
         Objects.requireNonNull(this, SP.adAppId);
         f mAdView = new f(this);
