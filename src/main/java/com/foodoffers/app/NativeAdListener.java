@@ -1,13 +1,12 @@
 package com.foodoffers.app;
 
-import b.b.b.a.a.b_2;
-
+import com.google.android.gms.ads.AdListener;
 import com.lorvevia.foodoffersallinone.OSA;
 
 /**
  * The native ad's listener: a click on the ad runs the offer screen's location permission flow.
  */
-public class NativeAdListener extends b_2 {
+public class NativeAdListener extends AdListener {
 
     private final OSA osa;
 
@@ -16,7 +15,7 @@ public class NativeAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClicked() {
         OSA.onAdClick(osa);
     }
 }

@@ -1,7 +1,6 @@
 package com.foodoffers.app;
 
-import b.b.b.a.a.n.j;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorvevia.foodoffersallinone.OSA;
 import com.lorvevia.foodoffersallinone.R;
@@ -9,7 +8,7 @@ import com.lorvevia.foodoffersallinone.R;
 /**
  * Shows each native ad that the loader delivers on its offer screen, in place of any earlier one.
  */
-public class NativeAdLoadedListener implements j.a_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     private final OSA osa;
 
@@ -18,7 +17,7 @@ public class NativeAdLoadedListener implements j.a_2 {
     }
 
     @Override
-    public void a(j ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         osa.nativeAd = ad;
         UnifiedNativeAdView adView = (UnifiedNativeAdView) osa.getLayoutInflater()
                 .inflate(R.layout.ad_unified, osa.binding.nativeAdFrame, false);

@@ -7,10 +7,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.f;
-
 import com.foodoffers.app.databinding.ActivityABinding;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,11 +32,11 @@ public class AA extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_a);
         Objects.requireNonNull(this, SP.adAppId);
-        f mAdView = new f(this);
-        mAdView.setAdSize(b.b.b.a.a.e.g);
+        AdView mAdView = new AdView(this);
+        mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(SP.aboutAdUnitId);
-        d adRequest = new d.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         binding.adContainer.addView(mAdView);
 
         PackageInfo pinfo = null;

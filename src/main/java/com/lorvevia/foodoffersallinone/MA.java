@@ -9,10 +9,10 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.f;
-
 import com.foodoffers.app.databinding.ActivityMBinding;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.Objects;
 
@@ -133,23 +133,23 @@ public class MA extends AppCompatActivity implements View.OnClickListener {
         // SP.adAppId and the unit ids below are statics that SP fills from its config just before
         // it starts this activity.
         Objects.requireNonNull(this, SP.adAppId);
-        f FADVIEW1 = new f(this);
-        FADVIEW1.setAdSize(b.b.b.a.a.e.g);
+        AdView FADVIEW1 = new AdView(this);
+        FADVIEW1.setAdSize(AdSize.SMART_BANNER);
         FADVIEW1.setAdUnitId(SP.offersBannerAdUnitId);
 
-        f FADVIEW2 = new f(this);
-        FADVIEW2.setAdSize(b.b.b.a.a.e.g);
+        AdView FADVIEW2 = new AdView(this);
+        FADVIEW2.setAdSize(AdSize.SMART_BANNER);
         FADVIEW2.setAdUnitId(SP.offersBannerAdUnitIdTwo);
 
-        f FADVIEW3 = new f(this);
-        FADVIEW3.setAdSize(b.b.b.a.a.e.g);
+        AdView FADVIEW3 = new AdView(this);
+        FADVIEW3.setAdSize(AdSize.SMART_BANNER);
         FADVIEW3.setAdUnitId(SP.offersBannerAdUnitIdThree);
 
         // One request object is passed to all three banners.
-        d adRequest = new d.a_2().a();
-        FADVIEW1.a(adRequest);
-        FADVIEW2.a(adRequest);
-        FADVIEW3.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        FADVIEW1.loadAd(adRequest);
+        FADVIEW2.loadAd(adRequest);
+        FADVIEW3.loadAd(adRequest);
 
         // Each banner gets its own container, because a view can have only one parent.
         binding.adContainer1.addView(FADVIEW1);

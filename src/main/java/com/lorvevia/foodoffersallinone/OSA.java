@@ -21,9 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
-import b.b.b.a.a.n.j;
 import b.b.b.a.f.a.d3;
 import b.b.b.a.f.a.i9;
 import b.b.b.a.f.a.m3;
@@ -34,7 +31,12 @@ import b.b.b.a.f.a.z12;
 import com.foodoffers.app.NativeAdListener;
 import com.foodoffers.app.NativeAdLoadedListener;
 import com.foodoffers.app.databinding.ActivityOsBinding;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -52,9 +54,9 @@ public class OSA extends AppCompatActivity {
     }
 
     public ActivityOsBinding binding;
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,16 +64,16 @@ public class OSA extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_os);
         Objects.requireNonNull(this, SP.adAppId);
 
-        interstitialAd = new i(this);
-        interstitialAd.a(SP.nativeAdUnitId);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(SP.nativeAdUnitId);
         // load the interstitial ad
-        d adRequest = new d.a_2().a();
-        interstitialAd.a_5.a(adRequest.a);
-        interstitialAd.a(new b.b.b.a.a.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void d() {
-                if (interstitialAd.a_5.b()) {
-                    interstitialAd.a_5.c();
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });
@@ -94,15 +96,15 @@ public class OSA extends AppCompatActivity {
         } catch (RemoteException e) {
             b.b.b.a.b.l.d.d("Failed to set AdListener.", e);
         }
-        b.b.b.a.a.c adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new b.b.b.a.a.c(this, adLoaderBuilder.v0());
+            adLoader = new AdLoader(this, adLoaderBuilder.v0());
         } catch (RemoteException e) {
             b.b.b.a.b.l.d.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
         if (adLoader != null) {
-            adLoader.a(new d.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
         // The title is the "TT" extra from MA. Objects.requireNonNull throws NullPointerException
@@ -209,7 +211,7 @@ public class OSA extends AppCompatActivity {
      * The ad layout must contain all seven ids below. A missing id leaves its getter null, and the
      * visibility calls that follow then throw.
      */
-    public final void populateNativeAdView(j nativeAd, UnifiedNativeAdView ADVIEW) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView ADVIEW) {
         UnifiedNativeAdView adView = ADVIEW;
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -219,20 +221,20 @@ public class OSA extends AppCompatActivity {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // A missing optional text asset is set INVISIBLE, which keeps its space in the layout.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // A missing icon uses GONE instead, so the layout closes up around it.
         if (((d3) nativeAd).c == null) {
@@ -241,16 +243,16 @@ public class OSA extends AppCompatActivity {
             ((ImageView) adView.getIconView()).setImageDrawable(((d3) nativeAd).c.b_4);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Called last, once every asset view has been registered and filled.

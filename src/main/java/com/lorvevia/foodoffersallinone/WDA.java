@@ -16,10 +16,12 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.f;
-
 import com.foodoffers.app.databinding.ActivityWdBinding;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Objects;
 
@@ -34,7 +36,7 @@ public class WDA extends AppCompatActivity {
     }
 
     public ActivityWdBinding binding;
-    public b.b.b.a.a.i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -43,26 +45,26 @@ public class WDA extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wd);
 
         Objects.requireNonNull(this, SP.adAppId);
-        f mAdView = new f(this);
-        mAdView.setAdSize(b.b.b.a.a.e.g);
+        AdView mAdView = new AdView(this);
+        mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(SP.webBannerAdUnitId);
 
-        interstitialAd = new b.b.b.a.a.i(this);
-        interstitialAd.a(SP.webInterstitialAdUnitId);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(SP.webInterstitialAdUnitId);
         // load the interstitial ad
-        d interstitialRequest = new d.a_2().a();
-        interstitialAd.a_5.a(interstitialRequest.a);
-        interstitialAd.a(new b.b.b.a.a.b_2() {
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void d() {
-                if (interstitialAd.a_5.b()) {
-                    interstitialAd.a_5.c();
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });
 
-        d adRequest = new d.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         binding.adContainer.addView(mAdView);
 
         Objects.requireNonNull(getSupportActionBar()).setTitle(getIntent().getStringExtra("TT"));

@@ -100,7 +100,7 @@ public class OSATest {
     }
 
     private static UnifiedNativeAdView showAd(OSA osa, d3 ad) {
-        new NativeAdLoadedListener(osa).a(ad);
+        new NativeAdLoadedListener(osa).onUnifiedNativeAdLoaded(ad);
         assertSame(ad, osa.nativeAd);
         assertEquals(1, osa.binding.nativeAdFrame.getChildCount());
         return (UnifiedNativeAdView) osa.binding.nativeAdFrame.getChildAt(0);
@@ -134,7 +134,7 @@ public class OSATest {
     public void aClickOnTheAdOpensTheOfferPage() {
         OSA osa = openOffer();
         grantLocation();
-        new NativeAdListener(osa).a();
+        new NativeAdListener(osa).onAdClicked();
         assertOpensWebScreen(osa);
     }
 }

@@ -6,9 +6,9 @@ package b.b.b.a.f.a;
 
 import android.graphics.drawable.Drawable;
 
-import b.b.b.a.a.n.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class d3 extends j {
+public class d3 extends UnifiedNativeAd {
 
     public final c3 c;
     private final String headline, body, callToAction, advertiser;
@@ -25,27 +25,27 @@ public class d3 extends j {
     }
 
     @Override
-    public String b() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
     @Override
-    public String c() {
+    public String getBody() {
         return body;
     }
 
     @Override
-    public String d() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public String e() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public Double f() {
+    public Double getStarRating() {
         return starRating;
     }
 }

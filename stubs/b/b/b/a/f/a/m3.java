@@ -3,13 +3,13 @@
  */
 package b.b.b.a.f.a;
 
-import b.b.b.a.a.n.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public final class m3 {
 
-    public final j.a_2 a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public m3(j.a_2 listener) {
+    public m3(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         a = listener;
     }
 }

@@ -3,13 +3,13 @@
  */
 package b.b.b.a.f.a;
 
-import b.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 public final class v02 {
 
-    public final b_2 a;
+    public final AdListener a;
 
-    public v02(b_2 listener) {
+    public v02(AdListener listener) {
         a = listener;
     }
 }

@@ -1,22 +1,22 @@
 /*
- * Stand-in for the ads SDK's banner view (shrunk names). There is no ad network here: a load shows
+ * Stand-in for the ads SDK's AdView, the banner. There is no ad network here: a load shows
  * nothing.
  */
-package b.b.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-public class f extends View {
+public class AdView extends View {
 
     private String adUnitId;
 
-    public f(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(e size) {
+    public void setAdSize(AdSize size) {
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -24,7 +24,7 @@ public class f extends View {
     }
 
     /** Loads a banner: with no ad network, none arrives. */
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         Log.d("Ads", "banner " + adUnitId + ": no ad network");
     }
 }
