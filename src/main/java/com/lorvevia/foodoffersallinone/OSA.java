@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.provider.Settings;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,13 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-
-import b.b.b.a.f.a.d3;
-import b.b.b.a.f.a.i9;
-import b.b.b.a.f.a.m3;
-import b.b.b.a.f.a.s12;
-import b.b.b.a.f.a.v02;
-import b.b.b.a.f.a.z12;
 
 import com.foodoffers.app.NativeAdListener;
 import com.foodoffers.app.NativeAdLoadedListener;
@@ -80,29 +72,13 @@ public class OSA extends AppCompatActivity {
 
         // build the native ad loader and request an ad
         String nativeAdKey = SP.nativeAdKey;
-        Objects.requireNonNull(this, "context cannot be null");
-        z12 adLoaderBuilder = s12.j.b_4.a(this, nativeAdKey, new i9());
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, nativeAdKey);
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
-        // Each builder step catches RemoteException on its own, so one failing step is logged and
-        // the later steps still run.
-        try {
-            adLoaderBuilder.a(new m3(loadedListener));
-        } catch (RemoteException e) {
-            b.b.b.a.b.l.d.d("Failed to add google native ad listener", e);
-        }
+        adLoaderBuilder.forUnifiedNativeAd(loadedListener);
         NativeAdListener adListener = new NativeAdListener(this);
-        try {
-            adLoaderBuilder.a(new v02(adListener));
-        } catch (RemoteException e) {
-            b.b.b.a.b.l.d.d("Failed to set AdListener.", e);
-        }
-        AdLoader adLoader;
-        try {
-            adLoader = new AdLoader(this, adLoaderBuilder.v0());
-        } catch (RemoteException e) {
-            b.b.b.a.b.l.d.c("Failed to build AdLoader.", e);
-            adLoader = null;
-        }
+        adLoaderBuilder.withAdListener(adListener);
+        // build() gives null when the loader fails to build, and then no ad is requested.
+        AdLoader adLoader = adLoaderBuilder.build();
         if (adLoader != null) {
             adLoader.loadAd(new AdRequest.Builder().build());
         }
@@ -237,10 +213,10 @@ public class OSA extends AppCompatActivity {
             ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // A missing icon uses GONE instead, so the layout closes up around it.
-        if (((d3) nativeAd).c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((d3) nativeAd).c.b_4);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getStarRating() == null) {

@@ -19,10 +19,9 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.b.a.f.a.d3;
-
 import com.foodoffers.app.NativeAdListener;
 import com.foodoffers.app.NativeAdLoadedListener;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import org.junit.Test;
@@ -99,7 +98,7 @@ public class OSATest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    private static UnifiedNativeAdView showAd(OSA osa, d3 ad) {
+    private static UnifiedNativeAdView showAd(OSA osa, UnifiedNativeAd ad) {
         new NativeAdLoadedListener(osa).onUnifiedNativeAdLoaded(ad);
         assertSame(ad, osa.nativeAd);
         assertEquals(1, osa.binding.nativeAdFrame.getChildCount());
@@ -109,8 +108,8 @@ public class OSATest {
     @Test
     public void aNativeAdShowsWithItsAssets() {
         OSA osa = openOffer();
-        showAd(osa, new d3("Old", "Old body", "Go", 3.0, "Old shop", null));
-        UnifiedNativeAdView view = showAd(osa, new d3("Fresh deals", "Half price today", "Order",
+        showAd(osa, new UnifiedNativeAd("Old", "Old body", "Go", 3.0, "Old shop", null));
+        UnifiedNativeAdView view = showAd(osa, new UnifiedNativeAd("Fresh deals", "Half price today", "Order",
                 4.5, "Deal Shop", new ColorDrawable(0xff00ff00)));
         assertEquals("Fresh deals", ((TextView) view.getHeadlineView()).getText().toString());
         assertEquals("Half price today", ((TextView) view.getBodyView()).getText().toString());
@@ -122,7 +121,7 @@ public class OSATest {
 
     @Test
     public void missingAssetsAreHidden() {
-        UnifiedNativeAdView view = showAd(openOffer(), new d3("Deals", null, null, null, null, null));
+        UnifiedNativeAdView view = showAd(openOffer(), new UnifiedNativeAd("Deals", null, null, null, null, null));
         assertEquals(View.INVISIBLE, view.getBodyView().getVisibility());
         assertEquals(View.INVISIBLE, view.getCallToActionView().getVisibility());
         assertEquals(View.GONE, view.getIconView().getVisibility());

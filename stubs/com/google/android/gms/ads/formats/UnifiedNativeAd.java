@@ -1,20 +1,52 @@
 /*
- * Stand-in for the ads SDK's UnifiedNativeAd and its loaded listener.
+ * Stand-in for the ads SDK's UnifiedNativeAd, the ad that its loader delivers, with its assets,
+ * and its loaded listener.
  */
 package com.google.android.gms.ads.formats;
 
-public abstract class UnifiedNativeAd {
+import android.graphics.drawable.Drawable;
 
-    public abstract String getAdvertiser();
+public class UnifiedNativeAd {
 
-    public abstract String getBody();
+    private final String headline, body, callToAction, advertiser;
+    private final Double starRating;
+    private final NativeAd.Image icon;
 
-    public abstract String getCallToAction();
+    public UnifiedNativeAd(String headline, String body, String callToAction, Double starRating,
+                           String advertiser, Drawable icon) {
+        this.headline = headline;
+        this.body = body;
+        this.callToAction = callToAction;
+        this.starRating = starRating;
+        this.advertiser = advertiser;
+        this.icon = icon == null ? null : new NativeAd.Image(icon);
+    }
 
-    public abstract String getHeadline();
+    public String getAdvertiser() {
+        return advertiser;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public String getCallToAction() {
+        return callToAction;
+    }
+
+    public String getHeadline() {
+        return headline;
+    }
 
     /** The star rating, or null. */
-    public abstract Double getStarRating();
+    public Double getStarRating() {
+        return starRating;
+    }
+
+    /** The icon, or null. */
+    public NativeAd.Image getIcon() {
+        return icon;
+    }
 
     public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
