@@ -38,11 +38,11 @@ public class MA extends AppCompatActivity implements View.OnClickListener {
      * The keys "LK", "TT" and "IP" must match the ones OSA reads from its intent. OSA passes "LK"
      * and "TT" on to WDA.
      */
-    public final void openOffer(String LK, String TT, int IP) {
+    public final void openOffer(String link, String title, int imageId) {
         Intent intent = new Intent(MA.this, OSA.class);
-        intent.putExtra("LK", LK);
-        intent.putExtra("TT", TT);
-        intent.putExtra("IP", IP);
+        intent.putExtra("LK", link);
+        intent.putExtra("TT", title);
+        intent.putExtra("IP", imageId);
         startActivity(intent);
     }
 
@@ -133,28 +133,28 @@ public class MA extends AppCompatActivity implements View.OnClickListener {
         // SP.adAppId and the unit ids below are statics that SP fills from its config just before
         // it starts this activity.
         Objects.requireNonNull(this, SP.adAppId);
-        AdView FADVIEW1 = new AdView(this);
-        FADVIEW1.setAdSize(AdSize.SMART_BANNER);
-        FADVIEW1.setAdUnitId(SP.offersBannerAdUnitId);
+        AdView adView1 = new AdView(this);
+        adView1.setAdSize(AdSize.SMART_BANNER);
+        adView1.setAdUnitId(SP.offersBannerAdUnitId);
 
-        AdView FADVIEW2 = new AdView(this);
-        FADVIEW2.setAdSize(AdSize.SMART_BANNER);
-        FADVIEW2.setAdUnitId(SP.offersBannerAdUnitIdTwo);
+        AdView adView2 = new AdView(this);
+        adView2.setAdSize(AdSize.SMART_BANNER);
+        adView2.setAdUnitId(SP.offersBannerAdUnitIdTwo);
 
-        AdView FADVIEW3 = new AdView(this);
-        FADVIEW3.setAdSize(AdSize.SMART_BANNER);
-        FADVIEW3.setAdUnitId(SP.offersBannerAdUnitIdThree);
+        AdView adView3 = new AdView(this);
+        adView3.setAdSize(AdSize.SMART_BANNER);
+        adView3.setAdUnitId(SP.offersBannerAdUnitIdThree);
 
         // One request object is passed to all three banners.
         AdRequest adRequest = new AdRequest.Builder().build();
-        FADVIEW1.loadAd(adRequest);
-        FADVIEW2.loadAd(adRequest);
-        FADVIEW3.loadAd(adRequest);
+        adView1.loadAd(adRequest);
+        adView2.loadAd(adRequest);
+        adView3.loadAd(adRequest);
 
         // Each banner gets its own container, because a view can have only one parent.
-        binding.adContainer1.addView(FADVIEW1);
-        binding.adContainer2.addView(FADVIEW2);
-        binding.adContainer3.addView(FADVIEW3);
+        binding.adContainer1.addView(adView1);
+        binding.adContainer2.addView(adView2);
+        binding.adContainer3.addView(adView3);
     }
 
     @Override

@@ -27,7 +27,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -105,8 +104,8 @@ public class OSA extends AppCompatActivity {
         // Only missing permissions go into the request, and the result handler requires every
         // requested one to be granted.
         List<String> doesntHavePermissions = new ArrayList<String>();
-        int LocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        if (LocationPermission != PackageManager.PERMISSION_GRANTED) {
+        int locationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        if (locationPermission != PackageManager.PERMISSION_GRANTED) {
             doesntHavePermissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
 
@@ -149,7 +148,7 @@ public class OSA extends AppCompatActivity {
                 String message = getString(R.string.permission_message);
                 builder.P.mMessage = message;
                 String positiveButtonText = getString(R.string.settings);
-                DialogInterface.OnClickListener listenersettings = new DialogInterface.OnClickListener() {
+                DialogInterface.OnClickListener settingsListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -160,7 +159,7 @@ public class OSA extends AppCompatActivity {
                     }
                 };
                 builder.P.mPositiveButtonText = positiveButtonText;
-                builder.P.mPositiveButtonListener = listenersettings;
+                builder.P.mPositiveButtonListener = settingsListener;
                 builder.P.mCancelable = false;
                 builder.create().show();
             }
@@ -187,9 +186,8 @@ public class OSA extends AppCompatActivity {
      * The ad layout must contain all seven ids below. A missing id leaves its getter null, and the
      * visibility calls that follow then throw.
      */
-    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView ADVIEW) {
-        UnifiedNativeAdView adView = ADVIEW;
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
