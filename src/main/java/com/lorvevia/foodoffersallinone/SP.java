@@ -167,11 +167,11 @@ public class SP extends Activity {
         connectivityFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
 
         Context appContext = getApplicationContext();
-        BasicNetwork networkStack = new BasicNetwork(new HurlStack());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         // The disk cache lives in a "volley" folder under the app's cache directory.
         File cacheDir = new File(appContext.getCacheDir(), "volley");
         DiskBasedCache diskCache = new DiskBasedCache(cacheDir);
-        requestQueue = new RequestQueue(diskCache, networkStack);
+        requestQueue = new RequestQueue(diskCache, network);
         // Starts the cache dispatcher and one worker thread for each of the queue's four slots.
         requestQueue.start();
     }
